@@ -40,5 +40,6 @@ public class ColoredSigns extends JavaPlugin implements Listener {
 			}, 0L);
 		}
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		new SignChangeListener(this);
 	}
 }

@@ -89,7 +89,7 @@ public class SignChangeListener implements Listener {
             if (e.getPlayer().hasPermission("cs.format.m") || e.getPlayer().hasPermission("st.format")) {
                 line = line.replaceAll("&m", "§m");
             }
-            if (e.getPlayer().hasPermission("cs.format.o") || e.getPlayer().hasPermission("st.format")) {
+            if (e.getPlayer().hasPermission("cs.format.n") || e.getPlayer().hasPermission("st.format")) {
                 line = line.replaceAll("&n", "§n");
             }
             if (e.getPlayer().hasPermission("cs.reset") || e.getPlayer().hasPermission("st.reset")) {
