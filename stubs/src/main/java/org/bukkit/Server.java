@@ -40,12 +40,13 @@ public class Server {
         Bukkit.getServer().getScheduler().tick();
         Player player = new Player(Arrays.copyOfRange(args, 1, args.length));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        PrintStream out = new PrintStream(System.out, true, "UTF-8");
         for (String text; (text = in.readLine()) != null; ) {
             String[] lines = {"", "", "", ""};
             String[] typed = text.split("\\|", 4);
             System.arraycopy(typed, 0, lines, 0, typed.length);
             Bukkit.getServer().getPluginManager().callEvent(new SignChangeEvent(player, lines));
-            System.out.println(String.join("|", lines));
+            out.println(String.join("|", lines));
         }
     }
 }
