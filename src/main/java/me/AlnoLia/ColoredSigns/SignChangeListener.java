@@ -92,6 +92,9 @@ public class SignChangeListener implements Listener {
             if (e.getPlayer().hasPermission("cs.format.n") || e.getPlayer().hasPermission("st.format")) {
                 line = line.replaceAll("&n", "§n");
             }
+            if (e.getPlayer().hasPermission("cs.format.o") || e.getPlayer().hasPermission("st.format")) {
+                line = line.replaceAll("&o", "§o");
+            }
             if (e.getPlayer().hasPermission("cs.reset") || e.getPlayer().hasPermission("st.reset")) {
                 line = line.replaceAll("&r", "§r");
             }

@@ -34,5 +34,6 @@ public class SignChangeListenerTest {
         assertEquals("§0§9§a§f&k&l&m&n&r|||", write("&0&9&a&f&k&l&m&n&r|||", "st.color"));
         assertEquals("§l§m§n|||", write("&l&m&n|||", "st.format"));
         assertEquals("§n|||", write("&n|||", "cs.format.n"));
+        assertEquals("&n§o|||", write("&n&o|||", "cs.format.o"));
     }
 }
